@@ -47,7 +47,7 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -497,8 +497,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Form-level names live in an environment named "Screen1". Globals get a separate one
         // named "Screen1-global-vars", so a global and a component can share a name.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
+        FString stringAppend = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
         // A null result from stringAppend is passed on as null rather than as the text "null".
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Screen1 = null;
@@ -902,7 +902,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol property = SYM_X;
         // A Package value marks a variable that is not bound.
         if (sanitizedCurrentX instanceof Package) {
-            sanitizedCurrentX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
+            sanitizedCurrentX = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
         }
         // The plane follows the drag sideways only. Its Y is never changed here.
         return runtime.setAndCoerceProperty$Ex(component, property, sanitizedCurrentX, TYPE_NUMBER);
@@ -938,11 +938,11 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SYM_BULLET, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
         // The score label's text is read as a number, raised by one and stored back as text. For
         // example, "4" becomes 5.
-        runtime.setAndCoerceProperty$Ex(SYM_LABEL_SCORE, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_LABEL_SCORE, SYM_TEXT), INT_1), ARG_TYPES_SCORE_ADD, "+"), TYPE_TEXT);
+        runtime.setAndCoerceProperty$Ex(SYM_LABEL_SCORE, SYM_TEXT, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(SYM_LABEL_SCORE, SYM_TEXT), INT_1), ARG_TYPES_SCORE_ADD, "+"), TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_BALL1, SYM_SPEED, INT_0, TYPE_NUMBER);
         // Each hit shortens Clock1's interval by 10, so the opponent jumps more often. For
         // example, 1000 becomes 990 after one hit. Button1$Click sets it back to 1000.
-        runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CLOCK1, SYM_TIMER_INTERVAL), INT_10), ARG_TYPES_INTERVAL_SUBTRACT, "-"), TYPE_NUMBER);
+        runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(SYM_CLOCK1, SYM_TIMER_INTERVAL), INT_10), ARG_TYPES_INTERVAL_SUBTRACT, "-"), TYPE_NUMBER);
         // The explosion picture stays until Ball1$NoLongerCollidingWith puts the normal opponent
         // picture back.
         return runtime.setAndCoerceProperty$Ex(SYM_OPPONET, SYM_PICTURE, "explode.png", TYPE_TEXT);
@@ -971,7 +971,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SYM_BALL1, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
         // Label_Lost's text is used as a number and stored back as text. For example, "3" becomes
         // 4.
-        return runtime.setAndCoerceProperty$Ex(SYM_LABEL_LOST, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_LABEL_LOST, SYM_TEXT), INT_1), ARG_TYPES_LOST_ADD, "+"), TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(SYM_LABEL_LOST, SYM_TEXT, runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(SYM_LABEL_LOST, SYM_TEXT), INT_1), ARG_TYPES_LOST_ADD, "+"), TYPE_TEXT);
     }
 
     public Object Bullet_clock$Timer() throws Throwable {
@@ -979,7 +979,7 @@ public class Screen1 extends Form implements Runnable {
         // Every tick relaunches Ball1 from the plane. X is Pesawat.X plus half the plane's width,
         // and Y is 20 above Pesawat.Y. With the plane at its initial X 132, Y 294 and width 50,
         // the ball starts at (157, 274).
-        runtime.callComponentMethod(SYM_BALL1, SYM_MOVE_TO, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_X), runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_WIDTH), INT_2), ARG_TYPES_WIDTH_DIVIDE, "yail-divide")), ARG_TYPES_X_ADD, "+"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_Y), INT_20), ARG_TYPES_Y_SUBTRACT, "-")), ARG_TYPES_MOVE_TO);
+        runtime.callComponentMethod(SYM_BALL1, SYM_MOVE_TO, LList.list2(runtime.callYailPrimitive(AddOp.PLUS, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_X), runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_WIDTH), INT_2), ARG_TYPES_WIDTH_DIVIDE, "yail-divide")), ARG_TYPES_X_ADD, "+"), runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(SYM_PESAWAT, SYM_Y), INT_20), ARG_TYPES_Y_SUBTRACT, "-")), ARG_TYPES_MOVE_TO);
         runtime.setAndCoerceProperty$Ex(SYM_BALL1, SYM_VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
         // Speed 50 with heading 90 sends the ball up the canvas toward Opponet. Reaching any edge
         // leads to Ball1$EdgeReached.
@@ -991,7 +991,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // A new Opponet X is picked from 0 to Canvas1.Width minus Opponet.Width, so the 30-wide
         // sprite always fits across. On a 320-wide canvas the range is 0 to 290.
-        return runtime.setAndCoerceProperty$Ex(SYM_OPPONET, SYM_X, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_0, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_WIDTH), runtime.getProperty$1(SYM_OPPONET, SYM_WIDTH)), ARG_TYPES_WIDTH_SUBTRACT, "-")), ARG_TYPES_RANDOM_INTEGER, "random integer"), TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_OPPONET, SYM_X, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(INT_0, runtime.callYailPrimitive(AddOp.MINUS, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_WIDTH), runtime.getProperty$1(SYM_OPPONET, SYM_WIDTH)), ARG_TYPES_WIDTH_SUBTRACT, "-")), ARG_TYPES_RANDOM_INTEGER, "random integer"), TYPE_NUMBER);
     }
 
     @Override
@@ -1100,7 +1100,7 @@ public class Screen1 extends Form implements Runnable {
                     // on every event except PermissionNeeded. A failure the form raises during its
                     // own PermissionNeeded event goes to processException instead, so handling a
                     // denial does not start another one.
-                    if (z2 ? !IsEqual.apply(eventName, "PermissionNeeded") : !z2) {
+                    if (z2 ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !z2) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
@@ -1208,7 +1208,7 @@ public class Screen1 extends Form implements Runnable {
                     Object apply2 = Invoke.make.apply2(apply13, container);
                     // The value goes into the public field whose name equals the component symbol,
                     // so each field, such as Bullet_clock, must be spelled exactly as its symbol.
-                    SlotSet.set$Mnfield$Ex.apply3(this, apply12, apply2);
+                    SlotSet.setField.apply3(this, apply12, apply2);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) apply12;
@@ -1251,7 +1251,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        Object moduleMethod = Scheme.getInstance().lookup("string-append");
         LList lList = LList.Empty;
         for (Object obj = symbols; obj != LList.Empty; obj = ((Pair) obj).getCdr()) {
             Object car = ((Pair) obj).getCar();

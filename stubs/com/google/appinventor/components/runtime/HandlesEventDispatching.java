@@ -1,0 +1,7 @@
+// Stand-in for the component runtime's HandlesEventDispatching: a form that takes the events of
+// the components it registered names for (see EventDispatcher).
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+    boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}

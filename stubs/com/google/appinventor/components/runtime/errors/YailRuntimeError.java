@@ -1,0 +1,16 @@
+// Stand-in for the component runtime's YailRuntimeError: an error in the blocks' own work, with
+// the kind of error that titles the alert showing it.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+    private final String errorType;
+
+    public YailRuntimeError(String message, String errorType) {
+        super(message);
+        this.errorType = errorType;
+    }
+
+    public String getErrorType() {
+        return errorType;
+    }
+}
