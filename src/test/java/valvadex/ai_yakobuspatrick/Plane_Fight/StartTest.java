@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,5 +49,24 @@ public class StartTest {
         assertEquals(94, form.Ball1.Y(), 0);
         assertFalse(form.Bullet.Visible());
         assertTrue(form.Bullet_clock.TimerEnabled());
+    }
+
+    /** In native graphics the canvas really paints: its picture, then each visible sprite over it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCanvasDrawsItsPictureAndTheVisibleSprites() {
+        Screen1 form = Robolectric.buildActivity(Screen1.class).setup().get();
+        View canvas = form.Canvas1.getView();
+        Bitmap shot = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(shot));
+        int space = shot.getPixel(10, 200);
+        assertTrue(Color.blue(space) > 40 && Color.red(space) < 30);
+        int opponent = shot.getPixel(155, 15);
+        assertTrue(Color.red(opponent) > 200 && Color.green(opponent) < 80);
+        int plane = shot.getPixel(157, 325);
+        assertTrue(Color.green(plane) > 150 && Color.red(plane) < 100);
+        assertEquals(Color.CYAN, shot.getPixel(199, 101));
+        // Bullet is hidden, so the picture shows where it stands.
+        assertEquals(space, shot.getPixel(150, 285));
     }
 }
