@@ -13,10 +13,13 @@ import android.widget.LinearLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final Map<String, Bitmap> pictures = new HashMap<>();
     private int alignHorizontal = 1;
     private int alignVertical = 1;
     // Kept for the screen; this stand-in draws no action bar, icon or closing animation with them.
@@ -64,11 +67,16 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName);
     }
 
-    /** A picture from the app's assets. */
+    /** A picture from the app's assets, read once: the opponent switches pictures on every hit. */
     Bitmap $asset(String name) throws IOException {
-        try (InputStream in = getAssets().open(name)) {
-            return BitmapFactory.decodeStream(in);
+        Bitmap picture = pictures.get(name);
+        if (picture == null) {
+            try (InputStream in = getAssets().open(name)) {
+                picture = BitmapFactory.decodeStream(in);
+            }
+            pictures.put(name, picture);
         }
+        return picture;
     }
 
     /** Alignment codes: horizontal 1 left, 3 centre, 2 right; vertical 1 top, 2 centre, 3 bottom. */
