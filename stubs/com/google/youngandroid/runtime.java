@@ -48,8 +48,10 @@ public class runtime implements Runnable {
     public static final Procedure random$Mninteger = new ProcedureN("random-integer") {
         @Override
         public Object applyN(Object[] args) {
-            long low = (long) Math.ceil(Math.min(((Number) args[0]).doubleValue(), ((Number) args[1]).doubleValue()));
-            long high = (long) Math.floor(Math.max(((Number) args[0]).doubleValue(), ((Number) args[1]).doubleValue()));
+            double a = ((Number) args[0]).doubleValue();
+            double b = ((Number) args[1]).doubleValue();
+            long low = (long) Math.ceil(Math.min(a, b));
+            long high = (long) Math.floor(Math.max(a, b));
             return IntNum.make(low + (long) (random.nextDouble() * (high - low + 1)));
         }
     };
