@@ -20,15 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 2 to 9, played as a player would: time passes, the plane is dragged, the button clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class GameplayTest {
+    private ActivityController<Screen1> controller;
     private Screen1 form;
 
     @Before
     public void start() {
-        form = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        form = controller.get();
     }
 
     private void play(long ms) {
@@ -74,6 +77,20 @@ public class GameplayTest {
         play(100);
         assertEquals(157, form.Ball1.X(), 0);
         assertEquals(224, form.Ball1.Y(), 0);
+    }
+
+    /** Turning the phone makes the screen anew: the old screen's clocks stop, so no other tick calls the shot back. */
+    @Test
+    public void aScreenMadeAnewFiresOnlyOnItsOwnClock() {
+        play(500);
+        form = controller.recreate().get();
+        play(1000);
+        double y = form.Ball1.Y();
+        for (int step = 0; step < 9; step++) {
+            play(100);
+            assertTrue("the shot was called back to the plane", form.Ball1.Y() <= y);
+            y = form.Ball1.Y();
+        }
     }
 
     @Test

@@ -4,10 +4,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
-import android.os.Looper;
 
 public class Clock implements Component {
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -19,6 +18,7 @@ public class Clock implements Component {
     private boolean enabled;
 
     public Clock(ComponentContainer container) {
+        handler = container.$form().timers;
         TimerEnabled(true);
     }
 

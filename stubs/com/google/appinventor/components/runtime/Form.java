@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,6 +22,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private static Form activeForm;
     private LinearLayout layout;
     private final Map<String, Bitmap> pictures = new HashMap<>();
+    // What the screen's clocks and sprites post their ticks to, so that they stop with the screen.
+    final Handler timers = new Handler(Looper.getMainLooper());
     private int alignHorizontal = 1;
     private int alignVertical = 1;
     // Kept for the screen; this stand-in draws no action bar, icon or closing animation with them.
@@ -41,6 +45,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         setContentView(layout);
         $define();
         EventDispatcher.dispatchEvent(this, "Initialize");
+    }
+
+    /** A screen made anew (the phone turned) or closed leaves no clock or sprite of its own running. */
+    @Override
+    protected void onDestroy() {
+        timers.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public abstract void $define();

@@ -5,7 +5,6 @@
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +12,7 @@ import java.util.Set;
 public abstract class Sprite implements Component {
     final Canvas canvas;
     final Set<Sprite> colliding = new HashSet<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler;
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -35,6 +34,7 @@ public abstract class Sprite implements Component {
 
     protected Sprite(Canvas container) {
         canvas = container;
+        handler = canvas.container.$form().timers;
         canvas.sprites.add(this);
     }
 
