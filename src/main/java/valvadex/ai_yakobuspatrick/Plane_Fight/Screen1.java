@@ -27,7 +27,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -40,6 +39,7 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -47,10 +47,9 @@ import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -498,7 +497,7 @@ public class Screen1 extends Form implements Runnable {
         // Form-level names live in an environment named "Screen1". Globals get a separate one
         // named "Screen1-global-vars", so a global and a component can share a name.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
-        FString stringAppend = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        FString stringAppend = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
         // A null result from stringAppend is passed on as null rather than as the text "null".
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Screen1 = null;
@@ -902,7 +901,7 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol property = SYM_X;
         // A Package value marks a variable that is not bound.
         if (sanitizedCurrentX instanceof Package) {
-            sanitizedCurrentX = runtime.signalRuntimeError(kawa.lib.kawa.mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
+            sanitizedCurrentX = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
         }
         // The plane follows the drag sideways only. Its Y is never changed here.
         return runtime.setAndCoerceProperty$Ex(component, property, sanitizedCurrentX, TYPE_NUMBER);
