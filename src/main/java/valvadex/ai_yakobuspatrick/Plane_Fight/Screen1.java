@@ -1147,10 +1147,10 @@ public class Screen1 extends Form implements Runnable {
                 // Each entry is a (component . event) pair from addToEvents. The list is walked
                 // newest first.
                 Object eventInfo = ((Pair) events).getCar();
-                Object apply18 = lists.car.apply1(eventInfo);
-                String componentName = apply18 == null ? null : apply18.toString();
-                Object apply19 = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, componentName, apply19 == null ? null : apply19.toString());
+                Object component = lists.car.apply1(eventInfo);
+                String componentName = component == null ? null : component.toString();
+                Object event = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, componentName, event == null ? null : event.toString());
             }
             try {
                 // The null-value entry is consed onto the head of the queue, so after the reversal
@@ -1161,16 +1161,16 @@ public class Screen1 extends Form implements Runnable {
                 // Globals are queued newest first. Reversing restores declaration order, so they
                 // are bound in the order they were declared.
                 for (Object remaining = lists.reverse(this.global$Mnvars$Mnto$Mncreate); remaining != LList.Empty; remaining = ((Pair) remaining).getCdr()) {
-                    Object loopVar = ((Pair) remaining).getCar();
-                    Object name = lists.car.apply1(loopVar);
-                    Object apply1 = lists.cadr.apply1(loopVar);
+                    Object globalVar = ((Pair) remaining).getCar();
+                    Object name = lists.car.apply1(globalVar);
+                    Object valueThunk = lists.cadr.apply1(globalVar);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) name;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, name);
                     }
-                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(apply1));
+                    addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 // Forcing the queued promises here applies the Screen1 properties after the
                 // globals exist and before any component is created.
@@ -1185,18 +1185,17 @@ public class Screen1 extends Form implements Runnable {
                 // bound in the form environment before any property thunk runs, so a thunk may
                 // refer to a component declared after its own.
                 for (Object componentsList = componentDescriptors; componentsList != LList.Empty; componentsList = ((Pair) componentsList).getCdr()) {
-                    Object loopVar3 = ((Pair) componentsList).getCar();
-                    Object apply12 = lists.caddr.apply1(loopVar3);
+                    Object descriptor = ((Pair) componentsList).getCar();
+                    Object componentName = lists.caddr.apply1(descriptor);
                     // The layout places the component name third and the container first; the type
                     // is read from second place.
-                    lists.cadddr.apply1(loopVar3);
-                    Object apply13 = lists.cadr.apply1(loopVar3);
-                    Object apply14 = lists.car.apply1(loopVar3);
+                    Object componentType = lists.cadr.apply1(descriptor);
+                    Object containerName = lists.car.apply1(descriptor);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) apply14;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "lookup-in-form-environment", 0, apply14);
+                        containerSymbol = (Symbol) containerName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be bound. Screen1 was bound just above, and run()
                     // declares HorizontalArrangement1 and Canvas1 before their children. An
@@ -1204,39 +1203,37 @@ public class Screen1 extends Form implements Runnable {
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // This builds an instance of the class named in the descriptor and passes the
                     // container to its constructor.
-                    Object apply2 = Invoke.make.apply2(apply13, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // The value goes into the public field whose name equals the component symbol,
                     // so each field, such as Bullet_clock, must be spelled exactly as its symbol.
-                    SlotSet.setField.apply3(this, apply12, apply2);
+                    SlotSet.setField.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) apply12;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-form-environment", 0, apply12);
+                        componentSymbol = (Symbol) componentName;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, apply2);
+                    addToFormEnvironment(componentSymbol, component);
                 }
                 // Pass two applies the design-time property thunks. A FALSE thunk, as given for
                 // both clocks, means there is nothing to set.
-                for (Object componentsList3 = componentDescriptors; componentsList3 != LList.Empty; componentsList3 = ((Pair) componentsList3).getCdr()) {
-                    Object loopVar4 = ((Pair) componentsList3).getCar();
-                    lists.caddr.apply1(loopVar4);
-                    Object apply16 = lists.cadddr.apply1(loopVar4);
-                    if (apply16 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(apply16);
+                for (Object componentsList = componentDescriptors; componentsList != LList.Empty; componentsList = ((Pair) componentsList).getCdr()) {
+                    Object descriptor = ((Pair) componentsList).getCar();
+                    Object initThunk = lists.cadddr.apply1(descriptor);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 // Pass three fires Initialize on each component only after every component has all
                 // of its properties.
-                for (Object componentsList5 = componentDescriptors; componentsList5 != LList.Empty; componentsList5 = ((Pair) componentsList5).getCdr()) {
-                    Object loopVar5 = ((Pair) componentsList5).getCar();
-                    Object apply17 = lists.caddr.apply1(loopVar5);
-                    lists.cadddr.apply1(loopVar5);
-                    callInitialize(SlotGet.field.apply2(this, apply17));
+                for (Object componentsList = componentDescriptors; componentsList != LList.Empty; componentsList = ((Pair) componentsList).getCdr()) {
+                    Object descriptor = ((Pair) componentsList).getCar();
+                    Object componentName = lists.caddr.apply1(descriptor);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
-            } catch (YailRuntimeError ex2) {
-                processException(ex2);
+            } catch (YailRuntimeError ex) {
+                processException(ex);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
