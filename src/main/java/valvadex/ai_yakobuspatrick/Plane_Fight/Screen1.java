@@ -1011,18 +1011,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns the bound value, or the default when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        // The counter ends at 2 when there is no environment and at 1 when there is one, so its
-        // low bit, and with it x, is set only for a non-null environment. A null environment gives
-        // back the default without being touched.
-        boolean x = (i & 1) != 0;
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -1078,9 +1067,9 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        // z starts true and is cleared on every path except the one where a handler ran without
-        // throwing.
-        boolean z = true;
+        // handled starts true and is cleared on every path except the one where a handler ran
+        // without throwing.
+        boolean handled = true;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         // A component name with no binding has its delegation removed, so later events for it stop
         // arriving here. The call still returns false.
@@ -1094,31 +1083,30 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean z2 = this == component;
                     // PermissionDenied is called for any other component, and for the form itself
                     // on every event except PermissionNeeded. A failure the form raises during its
                     // own PermissionNeeded event goes to processException instead, so handling a
                     // denial does not start another one.
-                    if (z2 ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !z2) {
+                    if (this != component || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable ex) {
                     androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     processException(ex);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
