@@ -896,14 +896,12 @@ public class Screen1 extends Form implements Runnable {
         Object sanitizedCurrentX = runtime.sanitizeComponentData($currentX);
         runtime.sanitizeComponentData($currentY);
         runtime.setThisForm();
-        SimpleSymbol component = SYM_PESAWAT;
-        SimpleSymbol property = SYM_X;
         // A Package value marks a variable that is not bound.
         if (sanitizedCurrentX instanceof Package) {
             sanitizedCurrentX = runtime.signalRuntimeError(mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CURRENT_X), " is not bound in the current context"), "Unbound Variable");
         }
         // The plane follows the drag sideways only. Its Y is never changed here.
-        return runtime.setAndCoerceProperty$Ex(component, property, sanitizedCurrentX, TYPE_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_PESAWAT, SYM_X, sanitizedCurrentX, TYPE_NUMBER);
     }
 
     static Object initBall1Repl() throws Throwable {
@@ -1057,8 +1055,8 @@ public class Screen1 extends Form implements Runnable {
         try {
             // The message comes from calling getMessage on the exception by name. The alert title
             // is the YAIL error type, or "Runtime Error" for anything else.
-            Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, apply1 == null ? null : apply1.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1283,11 +1281,10 @@ public class Screen1 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod m = new ModuleMethod(frame, 16, null, 0);
-        m.setProperty("source-location", "/tmp/runtime6802842086537290184.scm:581");
         // These static thunks are reassigned on every construction, so the last Screen1 built owns
         // them.
-        theNullValueThunk = m;
+        theNullValueThunk = new ModuleMethod(frame, 16, null, 0);
+        theNullValueThunk.setProperty("source-location", "/tmp/runtime6802842086537290184.scm:581");
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
         initFormProperties = new ModuleMethod(frame, 18, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 19, SYM_SCREEN1_INITIALIZE, 0);
