@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 10 to 13: errors in handlers, the event guard, REPL mode and symbolAppend. */
+/** Errors in handlers, the event guard, REPL mode and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsEventsAndReplTest {
     private static void play(long ms) {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2 to 9, played as a player would: time passes, the plane is dragged, the button clicked. */
+/** The game played as a player would: time passes, the plane is dragged, the button clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class GameplayTest {
     private ActivityController<Screen1> controller;
